@@ -1,0 +1,40 @@
+package com.brameza.populators;
+
+import com.brameza.core.customer.strategies.MemberIdHashingStrategy;
+import com.hybris.yprofile.dto.UID;
+import com.hybris.yprofile.populators.UIDPopulator;
+
+import de.hybris.platform.commerceservices.event.ChangeUIDEvent;
+import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.servicelayer.dto.converter.ConversionException;
+
+/**
+ * Get the member uid if the user login for the first time
+ */
+public class AsismilesUIDPopulator extends UIDPopulator
+{
+	protected MemberIdHashingStrategy memberIdHashingStrategy;
+
+	@Override
+	public void populate(final ChangeUIDEvent source, final UID target) throws ConversionException
+	{
+		final CustomerModel customerModel = source.getCustomer();
+		// The old id is hashed from the original uid; the new id is taken as already stored, and a
+		// null encoded member id is passed through as null.
+		final String originalHashedUid = this.getMemberIdHashingStrategy().getEncodingValue(customerModel.getOriginalUid(),
+				customerModel.getOriginalUid());
+		final String newhashedUid = customerModel.getEncodedMemberId();
+		target.setNewUid(newhashedUid);
+		target.setOriginalUid(originalHashedUid);
+	}
+
+	public MemberIdHashingStrategy getMemberIdHashingStrategy()
+	{
+		return memberIdHashingStrategy;
+	}
+
+	public void setMemberIdHashingStrategy(MemberIdHashingStrategy memberIdHashingStrategy)
+	{
+		this.memberIdHashingStrategy = memberIdHashingStrategy;
+	}
+}
