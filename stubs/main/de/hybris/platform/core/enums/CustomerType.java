@@ -1,0 +1,7 @@
+// Stand-in for the platform's CustomerType enumeration.
+package de.hybris.platform.core.enums;
+
+public enum CustomerType
+{
+	GUEST, REGISTERED
+}
