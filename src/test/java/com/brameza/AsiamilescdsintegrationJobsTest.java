@@ -104,7 +104,7 @@ public class AsiamilescdsintegrationJobsTest extends ServicelayerBaseTest
 	}
 
 	@Test
-	public void uidChangeSendsHashedOriginalUidAndStoredMemberId()
+	public void uidChangeSendsHashedOriginalUidAndStoredOrHashedMemberId()
 	{
 		final ChangeUIDEvent event = new ChangeUIDEvent();
 		event.setCustomer(customer("stored", null));
@@ -112,6 +112,9 @@ public class AsiamilescdsintegrationJobsTest extends ServicelayerBaseTest
 		final UID uid = new UID();
 		uidPopulator.populate(event, uid);
 		assertThat(uid.toString()).isEqualTo(HASHED_UID + " -> stored");
+		event.getCustomer().setEncodedMemberId(null);
+		uidPopulator.populate(event, uid);
+		assertThat(uid.toString()).isEqualTo(HASHED_UID + " -> " + HASHED_UID);
 	}
 
 	@Test
@@ -119,6 +122,8 @@ public class AsiamilescdsintegrationJobsTest extends ServicelayerBaseTest
 	{
 		sessionService.setAttribute("aam_segments", "segment%3Da%2Cfoo%2Csegment%3Db");
 		assertThat(segments()).isEqualTo("[a, b]");
+		sessionService.setAttribute("aam_segments", "segment%3Da%2");
+		assertThat(segments()).isEqualTo("[]");
 		sessionService.setAttribute("aam_segments", "");
 		assertThat(segments()).isEqualTo("[]");
 		configurationService.getConfiguration().setProperty(AsiamilescdsintegrationConstants.PROFILE_DUMMY_MODE, "true");

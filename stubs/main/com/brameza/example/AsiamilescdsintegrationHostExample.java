@@ -2,7 +2,6 @@
 package com.brameza.example;
 
 import com.brameza.constants.AsiamilescdsintegrationConstants;
-import com.brameza.core.customer.strategies.MemberIdHashingStrategy;
 import com.brameza.service.AsiamilescdsintegrationService;
 import com.brameza.setup.AsiamilescdsintegrationSystemSetup;
 import com.hybris.yprofile.dto.Consumer;
@@ -48,8 +47,6 @@ public class AsiamilescdsintegrationHostExample
 
 		customer.setOriginalUid(args[0]);
 		customer.setUid("new." + args[0]);
-		customer.setEncodedMemberId(
-				Registry.getApplicationContext().getBean(MemberIdHashingStrategy.class).getEncodingValue(customer.getUid()));
 		final ChangeUIDEvent event = new ChangeUIDEvent();
 		event.setCustomer(customer);
 		System.out.println("UID change: " + populate("uidPopulator", event, new UID()));

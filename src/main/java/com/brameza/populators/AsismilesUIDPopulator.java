@@ -19,11 +19,12 @@ public class AsismilesUIDPopulator extends UIDPopulator
 	public void populate(final ChangeUIDEvent source, final UID target) throws ConversionException
 	{
 		final CustomerModel customerModel = source.getCustomer();
-		// The old id is hashed from the original uid; the new id is taken as already stored, and a
-		// null encoded member id is passed through as null.
+		// The old id is hashed from the original uid; the new id is the stored encoded member id or,
+		// if that is null, a hash of the uid.
 		final String originalHashedUid = this.getMemberIdHashingStrategy().getEncodingValue(customerModel.getOriginalUid(),
 				customerModel.getOriginalUid());
-		final String newhashedUid = customerModel.getEncodedMemberId();
+		final String newhashedUid = customerModel.getEncodedMemberId() != null ? customerModel.getEncodedMemberId()
+				: this.getMemberIdHashingStrategy().getEncodingValue(customerModel.getUid());
 		target.setNewUid(newhashedUid);
 		target.setOriginalUid(originalHashedUid);
 	}

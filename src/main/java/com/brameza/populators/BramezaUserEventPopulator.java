@@ -48,13 +48,12 @@ public class BramezaUserEventPopulator extends UserEventPopulator
 		{
 			try
 			{
-				// The session value is URL-encoded; UTF-8 is always supported, so the catch is not
-				// reached.
+				// The session value is URL-encoded; a malformed escape leaves the list empty.
 				final String decodedValue = URLDecoder.decode(segments, StandardCharsets.UTF_8.toString());
 				segmentList = splitSegmentValueString(decodedValue);
 
 			}
-			catch (final UnsupportedEncodingException e)
+			catch (final UnsupportedEncodingException | IllegalArgumentException e)
 			{
 			}
 		}
