@@ -3,5 +3,5 @@ package de.hybris.platform.core.enums;
 
 public enum CustomerType
 {
-	GUEST, REGISTERED
+	GUEST
 }
