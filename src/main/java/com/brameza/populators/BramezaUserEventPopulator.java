@@ -68,9 +68,9 @@ public class BramezaUserEventPopulator extends UserEventPopulator
 	{
 		// Example: "segment=a,foo,segment=b" gives [a, b]. Entries without the prefix are dropped,
 		// and replace strips every occurrence of the prefix, so "segment=xsegment=y" gives "xy".
-		final String[] vales = value.split(",");
-		final List<String> segmentList = new ArrayList<>(vales.length);
-		for (final String segment : vales)
+		final String[] values = value.split(",");
+		final List<String> segmentList = new ArrayList<>(values.length);
+		for (final String segment : values)
 		{
 			if (StringUtils.isNotBlank(segment) && segment.startsWith(SEGMENT_PREFIX))
 			{
