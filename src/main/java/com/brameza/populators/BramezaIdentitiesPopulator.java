@@ -19,7 +19,7 @@ public class BramezaIdentitiesPopulator extends IdentitiesPopulator
 {
 	protected MemberIdHashingStrategy memberIdHashingStrategy;
 
-	protected static final String TYPE_External_UID = "externalUniqueIdentifier";
+	protected static final String TYPE_EXTERNAL_UID = "externalUniqueIdentifier";
 
 	@Override
 	public void populate(final UserModel source, final List<Consumer> target)
@@ -27,7 +27,7 @@ public class BramezaIdentitiesPopulator extends IdentitiesPopulator
 		// The external identifier is always added first, then the optional CustomerId and email
 		// entries, so one call appends one to three consumers.
 		final String uidString = getIdentityRef(source);
-		target.add(createConsumer(TYPE_External_UID, uidString));
+		target.add(createConsumer(TYPE_EXTERNAL_UID, uidString));
 		final Optional<String> customerId = getCustomerId(source);
 		if (customerId.isPresent())
 		{

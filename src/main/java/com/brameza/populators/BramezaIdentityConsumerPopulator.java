@@ -15,7 +15,7 @@ public class BramezaIdentityConsumerPopulator extends ConsumerPopulator
 
 	protected MemberIdHashingStrategy memberIdHashingStrategy;
 
-	protected static final String TYPE_External_UID = "externalUniqueIdentifier";
+	protected static final String TYPE_EXTERNAL_UID = "externalUniqueIdentifier";
 
 	@Override
 	public void populate(final UserModel source, final Consumer target)
@@ -36,13 +36,13 @@ public class BramezaIdentityConsumerPopulator extends ConsumerPopulator
 			// member id or a hash of the uid.
 			if (customerModel.getEncodedMemberId() != null)
 			{
-				target.setType(TYPE_External_UID);
+				target.setType(TYPE_EXTERNAL_UID);
 				target.setRef(customerModel.getEncodedMemberId());
 			}
 			else
 			{
 				final String hashedMemberId = this.getMemberIdHashingStrategy().getEncodingValue(customerModel.getUid());
-				target.setType(TYPE_External_UID);
+				target.setType(TYPE_EXTERNAL_UID);
 				target.setRef(hashedMemberId);
 			}
 		}
