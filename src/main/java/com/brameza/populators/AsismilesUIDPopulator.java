@@ -23,9 +23,9 @@ public class AsismilesUIDPopulator extends UIDPopulator
 		// if that is null, a hash of the uid.
 		final String originalHashedUid = this.getMemberIdHashingStrategy().getEncodingValue(customerModel.getOriginalUid(),
 				customerModel.getOriginalUid());
-		final String newhashedUid = customerModel.getEncodedMemberId() != null ? customerModel.getEncodedMemberId()
+		final String newHashedUid = customerModel.getEncodedMemberId() != null ? customerModel.getEncodedMemberId()
 				: this.getMemberIdHashingStrategy().getEncodingValue(customerModel.getUid());
-		target.setNewUid(newhashedUid);
+		target.setNewUid(newHashedUid);
 		target.setOriginalUid(originalHashedUid);
 	}
 

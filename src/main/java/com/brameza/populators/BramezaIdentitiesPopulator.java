@@ -26,8 +26,8 @@ public class BramezaIdentitiesPopulator extends IdentitiesPopulator
 	{
 		// The external identifier is always added first, then the optional CustomerId and email
 		// entries, so one call appends one to three consumers.
-		final String uidString = getIdentityRef(source);
-		target.add(createConsumer(TYPE_EXTERNAL_UID, uidString));
+		final String identityRef = getIdentityRef(source);
+		target.add(createConsumer(TYPE_EXTERNAL_UID, identityRef));
 		final Optional<String> customerId = getCustomerId(source);
 		if (customerId.isPresent())
 		{
